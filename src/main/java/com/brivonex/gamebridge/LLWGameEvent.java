@@ -205,6 +205,15 @@ public class LLWGameEvent {
         });
     }
 
+    public void doJumpLink(Context context, String param) {
+        ((Activity) context).runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                SDKMgr.getInstance().doJumpLink(param);
+            }
+        });
+    }
+
     public void onGameReady(Context context, String param) {
         // This only sets a static flag. It makes no SDK call and does no UI thread hop.
         MainActivity.mGameReady = true;

@@ -438,7 +438,7 @@ public class ThirdSDK implements BaseSDK {
         Log.d(TAG, "showFullScreen: toutiao");
         mRewardCallback = callable;
         String adId = AppUtils.getInstance().getAdId(data, "adid", IDDefine.FullVideoID);
-        TTFullScreen.loadFullScreenVideo(adId, mActivity, mRewardCallback);
+        loadFullScreenVideo(adId);
 
     }
 
