@@ -121,6 +121,10 @@ public class MainActivityTest {
         event(2, "{\"adid\":\"901\"}");
         assertTrue(logs("TTAdSdk").contains("show reward video 901"));
         assertEquals(List.of("RunJS onGameEvent(1,2)", "RunJS onGameEvent(1,1)"), logs("ConchJNI"));
+
+        // a load error reaches the game as -1
+        event(2, "{\"adid\":\"none\"}");
+        assertEquals("RunJS onGameEvent(1,-1)", logs("ConchJNI").get(2));
     }
 
     @Test
@@ -170,6 +174,10 @@ public class MainActivityTest {
     @Test
     public void dislikeRemovesAd() {
         event(5, "");
+        // an interstitial's dislike leaves the banner be
+        event(3, "");
+        dislike((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content));
+        assertEquals(1, banner().getChildCount());
         dislike(banner());
         assertEquals(0, banner().getChildCount());
 

@@ -1,5 +1,6 @@
 // Stand-in for the ad SDK, which is not in this build (see TTAdSdk): each load hands one ad for
-// its slot to the listener, posted on the main looper as the SDK answers after a request.
+// its slot to the listener, posted on the main looper as the SDK answers after a request. Slot
+// code ids are numbers: a reward video slot that is not one gets a load error instead.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -39,6 +40,10 @@ public class TTAdNative {
 
     public void loadRewardVideoAd(AdSlot slot, final RewardVideoAdListener listener) {
         Log.d("TTAdSdk", "load reward video " + slot);
+        if (!slot.codeId.matches("\\d+")) {
+            mHandler.post(() -> listener.onError(40006, "no such slot: " + slot.codeId));
+            return;
+        }
         final TTRewardVideoAd ad = new TTRewardVideoAd(slot);
         mHandler.post(() -> {
             listener.onRewardVideoAdLoad(ad);

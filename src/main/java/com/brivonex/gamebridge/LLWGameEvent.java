@@ -67,10 +67,10 @@ public class LLWGameEvent {
                         Log.d(TAG, "LLWGameEvent showvideo callback ret: " + code + " response: " + message.toString());
                         onVideoRet(code);
                     }
-                    // Errors are not forwarded, so the game receives no ONVIDEORET in that case.
+                    // An error reaches the game as ONVIDEORET -1.
                     @Override
                     public void onError(String msg) {
-
+                        onVideoRet(-1);
                     }
                 },param);
             }

@@ -444,8 +444,8 @@ public class ThirdSDK implements BaseSDK {
 
     /**
      * Reports through mRewardCallback: 2 right after the show is requested, then 1 on close if the
-     * video completed, 0 on close otherwise, and -1 on a video error. A load error only logs, and
-     * the callback is never called.
+     * video completed, 0 on close otherwise, and -1 on a video error. A load error goes to its
+     * onError.
      */
     public void loadRewardVideo(String adId) {
         mTTAdNative = TTAdSdk.getAdManager().createAdNative(mActivity);
@@ -465,6 +465,7 @@ public class ThirdSDK implements BaseSDK {
             @Override
             public void onError(int i, String s) {
                 Log.e(TAG, "error rewardvideo " + s);
+                mRewardCallback.onError(s);
             }
 
             // 视频广告素材加载到内存回调,可以在这里显示视频或者播放视频
@@ -689,13 +690,14 @@ public class ThirdSDK implements BaseSDK {
                         mBannerContainer.addView(view);
                         break;
                     case 1:
-                        // Shows whatever mTTAd holds when this render completes.
-                        mTTAd.showInteractionExpressAd(mActivity);
+                        // Shows the ad that rendered, whatever mTTAd holds by now.
+                        ad.showInteractionExpressAd(mActivity);
                         break;
                     case 2:
                         mNativeView = view;
                         // Uses the params computed by the most recent showNative call.
                         mNativeView.setLayoutParams(rl);
+                        mNativeContainer.removeAllViews();
                         mNativeContainer.addView(mNativeView);
                         break;
                 }
@@ -760,10 +762,10 @@ public class ThirdSDK implements BaseSDK {
                 public void onItemClick(FilterWord filterWord) {
                     switch (type) {
                         case 0:
-                        // An interstitial dislike clears the banner container, the same as a
-                        // banner dislike.
-                        case 1:
                             mBannerContainer.removeAllViews();
+                            break;
+                        // An interstitial dislike leaves the banner container be.
+                        case 1:
                             break;
                         case 2:
                             mNativeContainer.removeAllViews();
@@ -782,8 +784,9 @@ public class ThirdSDK implements BaseSDK {
                 //用户选择不喜欢原因后，移除广告展示
                 switch (type) {
                     case 0:
-                    case 1:
                         mBannerContainer.removeAllViews();
+                        break;
+                    case 1:
                         break;
                     // A native dislike also hides the container, unlike the banner case, which
                     // only empties it.
