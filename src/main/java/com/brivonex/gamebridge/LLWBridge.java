@@ -32,20 +32,17 @@ public class LLWBridge {
     }
 
     public static void gameEvent(double code, String param) {
-        int id = (int)code;
-        gameEvent(id, param);
+        gameEvent((int)code, param);
     }
 
     public static void gameEvent(String code) {
         // A non-numeric code throws NumberFormatException to the caller. It is parsed outside any
         // try block.
-        int id = Integer.parseInt(code);
-        gameEvent(id, "");
+        gameEvent(Integer.parseInt(code), "");
     }
 
     public static void gameEvent(String code, String param) {
-        int id = Integer.parseInt(code);
-        gameEvent(id, param);
+        gameEvent(Integer.parseInt(code), param);
     }
     public static void gameEvent(int code, String param) {
         String method_name = LLWEventDefine.getMethodName(code);
@@ -53,7 +50,7 @@ public class LLWBridge {
         if (method_name != null) {
             try {
                 // 通过反射调用LLWGameEvent中与事件对应的方法
-                Class cls = Class.forName(String.format("com.brivonex.gamebridge.LLWGameEvent"));
+                Class cls = Class.forName("com.brivonex.gamebridge.LLWGameEvent");
                 // getInstance is static, so the receiver argument passed to invoke is ignored.
                 Object object = cls.getMethod("getInstance").invoke(cls);
                 Method method = cls.getMethod(method_name, Context.class, String.class);
