@@ -87,9 +87,9 @@ public class ThirdSDK implements BaseSDK {
     private static ViewGroup mNativeContainer;
     private static ViewGroup mBannerContainer;
     private static ImageView mCloseImageView;
-    private static TTNativeAd mTTNaticeAd;
+    private static TTNativeAd mTTNativeAd;
     private static TextView mDislikeView;
-    RelativeLayout.LayoutParams rl;
+    RelativeLayout.LayoutParams mNativeParams;
     public ThirdSDK() {
     }
 
@@ -245,8 +245,8 @@ public class ThirdSDK implements BaseSDK {
             .build();
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.e(TAG, "banner load error : " + i + ", " + s);
+            public void onError(int code, String message) {
+                Log.e(TAG, "banner load error : " + code + ", " + message);
             }
 
             @Override
@@ -342,14 +342,14 @@ public class ThirdSDK implements BaseSDK {
         String adId = AppUtils.getInstance().getAdId(data, "adid", IDDefine.FEEDLISTID);
         // Stored in a field and applied only at render success, so a second showNative call before
         // the first render changes the params that render uses.
-        rl = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        rl.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        mNativeParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mNativeParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
-        int Height = AppUtils.getInstance().getScreenSize(mActivity, 1);
-        int Width = AppUtils.getInstance().getScreenSize(mActivity, 0);
-        Log.e(TAG, "showNative: " + Height + "," +Width);
+        int height = AppUtils.getInstance().getScreenSize(mActivity, 1);
+        int width = AppUtils.getInstance().getScreenSize(mActivity, 0);
+        Log.e(TAG, "showNative: " + height + "," +width);
         // For example, y = 0.67 with a height of 1920 gives topMargin (int)1286.4 = 1286.
-        rl.topMargin = (int)(y * Height);
+        mNativeParams.topMargin = (int)(y * height);
         // Throttle: a call within 2000 ms of the last accepted call skips the load. mLastTime
         // moves only on accepted calls, so calls at 0, 1500 and 2500 ms load, skip, and load (2500
         // - 0 > 2000). The container is still made visible when a call is skipped.
@@ -422,21 +422,21 @@ public class ThirdSDK implements BaseSDK {
     }
 
     @Override
-    public void showVideo(LLWApi.LLWCallback callable, String data) {
+    public void showVideo(LLWApi.LLWCallback callback, String data) {
         // Records a purchase event on every request, before the ad loads and whatever its outcome.
         EventUtils.setPurchase(null, null, null, 1, null, null, true, 1);
         Log.d(TAG, "showVideo: toutiao");
         // Shared with showFullScreen, so a newer request replaces the callback that an older ad's
         // listener will report to.
-        mRewardCallback = callable;
+        mRewardCallback = callback;
         String adId = AppUtils.getInstance().getAdId(data, "adid", IDDefine.REWARDID);
         loadRewardVideo(adId);
     }
 
     @Override
-    public void showFullScreen(LLWApi.LLWCallback callable, String data) {
+    public void showFullScreen(LLWApi.LLWCallback callback, String data) {
         Log.d(TAG, "showFullScreen: toutiao");
-        mRewardCallback = callable;
+        mRewardCallback = callback;
         String adId = AppUtils.getInstance().getAdId(data, "adid", IDDefine.FullVideoID);
         loadFullScreenVideo(adId);
 
@@ -463,9 +463,9 @@ public class ThirdSDK implements BaseSDK {
         // step4:请求广告，调用激励视频广告异步请求接口
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.e(TAG, "error rewardvideo " + s);
-                mRewardCallback.onError(s);
+            public void onError(int code, String message) {
+                Log.e(TAG, "error rewardvideo " + message);
+                mRewardCallback.onError(message);
             }
 
             // 视频广告素材加载到内存回调,可以在这里显示视频或者播放视频
@@ -520,8 +520,8 @@ public class ThirdSDK implements BaseSDK {
 
                     // 仅供Sdk服务器验证时使用，demo中可忽略
                     @Override
-                    public void onRewardVerify(boolean b, int i, String s) {
-                        Log.d(TAG, "verify:" + b + " amount:" + i + " name:" + s);
+                    public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
+                        Log.d(TAG, "verify:" + rewardVerify + " amount:" + rewardAmount + " name:" + rewardName);
                     }
 
                     @Override
@@ -600,8 +600,8 @@ public class ThirdSDK implements BaseSDK {
             .build();
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d(TAG, "onError" + s);
+            public void onError(int code, String message) {
+                Log.d(TAG, "onError" + message);
             }
 
             //视频广告素材到内存回调,可以在此时播放视频,onFullScreenVideoAdLoad和onFullScreenVideoCached 顺序不一定
@@ -662,8 +662,8 @@ public class ThirdSDK implements BaseSDK {
 
     /**
      * type selects where the rendered view goes and what a dislike removes: 0 banner container, 1
-     * interstitial shown from mTTAd, 2 native container with layout params rl. Any other value
-     * renders nothing.
+     * interstitial shown from mTTAd, 2 native container with layout params mNativeParams. Any other
+     * value renders nothing.
      */
     private void bindAdListener(TTNativeExpressAd ad, int type) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
@@ -696,7 +696,7 @@ public class ThirdSDK implements BaseSDK {
                     case 2:
                         mNativeView = view;
                         // Uses the params computed by the most recent showNative call.
-                        mNativeView.setLayoutParams(rl);
+                        mNativeView.setLayoutParams(mNativeParams);
                         mNativeContainer.removeAllViews();
                         mNativeContainer.addView(mNativeView);
                         break;
