@@ -22,11 +22,11 @@ public interface BaseSDK {
 
     void showFullScreen(LLWApi.LLWCallback callback, String param);
 
-    void showNative(LLWApi.LLWCallback callback, ViewGroup basevg, String param);
+    void showNative(LLWApi.LLWCallback callback, ViewGroup container, String param);
 
     void hideNative();
 
-    void showBanner(ViewGroup vg, String param);
+    void showBanner(ViewGroup container, String param);
 
     void doShare(String content);
 

@@ -106,16 +106,16 @@ public class SDKMgr {
         for (BaseSDK sdk : mSdks) sdk.showSplash();
     }
 
-    public void showBanner(ViewGroup vg, String param) {
-        for (BaseSDK sdk : mSdks) sdk.showBanner(vg, param);
+    public void showBanner(ViewGroup container, String param) {
+        for (BaseSDK sdk : mSdks) sdk.showBanner(container, param);
     }
 
     public void hideBanner() {
         for (BaseSDK sdk : mSdks) sdk.hideBanner();
     }
 
-    public void showNative(LLWApi.LLWCallback callback, ViewGroup basevg, String param) {
-        for (BaseSDK sdk : mSdks) sdk.showNative(callback, basevg, param);
+    public void showNative(LLWApi.LLWCallback callback, ViewGroup container, String param) {
+        for (BaseSDK sdk : mSdks) sdk.showNative(callback, container, param);
     }
 
     public void hideNative() {

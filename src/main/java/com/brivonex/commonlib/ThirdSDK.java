@@ -39,7 +39,7 @@ public class ThirdSDK implements BaseSDK {
     }
 
     @Override
-    public void showNative(LLWApi.LLWCallback callback, ViewGroup basevg, String param) {
+    public void showNative(LLWApi.LLWCallback callback, ViewGroup container, String param) {
 
     }
 
@@ -49,7 +49,7 @@ public class ThirdSDK implements BaseSDK {
     }
 
     @Override
-    public void showBanner(ViewGroup vg, String param) {
+    public void showBanner(ViewGroup container, String param) {
 
     }
 

@@ -21,9 +21,9 @@ public class LLWGameEvent {
     private static LLWGameEvent _instance = null;
     private static String TAG = "ricardo";
 
-    private ViewGroup mViewGroup;
+    private ViewGroup mBannerContainer;
 
-    private ViewGroup mBaseViewGroup;
+    private ViewGroup mNativeContainer;
 
     /**
      * LLWBridge always goes through this instance, so the view groups must be set on it via init
@@ -40,15 +40,15 @@ public class LLWGameEvent {
      * This is the container used by showBanner. It is read when the UI runnable executes, not when
      * the event arrives.
      */
-    public void init(ViewGroup vg) {
-        mViewGroup = vg;
+    public void init(ViewGroup container) {
+        mBannerContainer = container;
     }
 
     /**
      * This is the container passed to the SDK by showNative.
      */
-    public void init2(ViewGroup vg) {
-        mBaseViewGroup = vg;
+    public void init2(ViewGroup container) {
+        mNativeContainer = container;
     }
 
     /**
@@ -81,7 +81,7 @@ public class LLWGameEvent {
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
-               SDKMgr.getInstance().showBanner(mViewGroup, param);
+               SDKMgr.getInstance().showBanner(mBannerContainer, param);
             }
         });
     }
@@ -138,7 +138,7 @@ public class LLWGameEvent {
                     public void onError(String msg) {
 
                     }
-                },mBaseViewGroup, param);
+                },mNativeContainer, param);
             }
         });
     }
